@@ -3,8 +3,14 @@ package net.minecraft;
 
 public class class_304 {
 	public int timesPressed;
+	public final int code;
 
 	public class_304(String translationKey, class_3675.class_307 type, int code, class_11900 category) {
+		this.code = code;
+	}
+
+	public boolean method_1417(int key) {
+		return key == code;
 	}
 
 	public boolean method_1436() {

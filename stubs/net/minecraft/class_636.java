@@ -7,7 +7,6 @@ public class class_636 {
 	public final List<Integer> thrown = new ArrayList<>();
 
 	public void method_2906(int syncId, int slotId, int button, class_1713 action, class_746 player) {
-		((class_465<?>) class_310.method_1551().field_1755).method_17577().field_7761.get(slotId).hasStack = false;
 		thrown.add(slotId);
 	}
 }

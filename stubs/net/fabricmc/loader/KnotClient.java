@@ -3,10 +3,10 @@ package net.fabricmc.loader;
 
 import com.example.craftphone.CraftPhoneMod;
 import com.example.craftphone.client.CraftPhoneClient;
-import java.util.List;
+import java.util.*;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
-import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
+import net.fabricmc.fabric.api.client.screen.v1.*;
 import net.minecraft.*;
 
 public final class KnotClient {
@@ -24,29 +24,21 @@ public final class KnotClient {
 	public static class_310 open(String... args) {
 		class_310 client = class_310.method_1551();
 		client.field_1724 = new class_746();
-		class_1661 inventory = client.field_1724.method_31548();
-		class_1703 handler = switch (args[0]) {
-			case "inventory" -> new class_1723();
-			case "hopper" -> new class_1722();
-			default -> new class_1707();
-		};
-		int own = switch (args[0]) {
-			case "inventory" -> 9;
-			case "hopper" -> 5;
-			default -> 9 * Integer.parseInt(args[0]);
-		};
-		handler.field_7763 = handler instanceof class_1723 ? 0 : 1;
+		boolean inventory = args[0].equals("inventory");
+		class_1703 handler = inventory ? new class_1723() : args[0].equals("hopper") ? new class_1722() : new class_1707();
+		int own = handler instanceof class_1707 ? 9 * Integer.parseInt(args[0]) : inventory ? 9 : 5;
 		Object container = new Object();
-		for (int i = 0; i < own + 36 + (handler instanceof class_1723 ? 1 : 0); i++) {
-			handler.field_7761.add(new class_1735(i < own ? container : inventory));
+		for (int i = 0; i < own + 36 + (inventory ? 1 : 0); i++) {
+			handler.field_7761.add(new class_1735(i < own ? container : client.field_1724.method_31548()));
 		}
 		List<String> rest = List.of(args).subList(1, args.length);
 		rest.stream().filter(slot -> !slot.equals("key")).forEach(slot -> handler.field_7761.get(Integer.parseInt(slot)).hasStack = true);
-		init(client.field_1755 = new class_465<>(handler), 427, 240);
+		class_437 screen = client.field_1755 = new class_465<>(handler);
+		init(screen, 427, 240);
 		if (rest.contains("key")) {
-			KeyBindingHelper.KEYS.forEach(key -> key.timesPressed++);
+			KeyBindingHelper.KEYS.forEach(key -> ScreenKeyboardEvents.afterKeyPress(screen).forEach(listener -> listener.afterKeyPress(screen, key.code)));
 		} else {
-			client.field_1755.buttons.forEach(button -> button.onPress().onPress(button));
+			screen.buttons.forEach(button -> button.onPress().onPress(button));
 		}
 		return client;
 	}

@@ -10,6 +10,7 @@ import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
+import net.fabricmc.fabric.api.client.screen.v1.ScreenKeyboardEvents;
 import net.fabricmc.fabric.api.client.screen.v1.Screens;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
@@ -68,6 +69,11 @@ public final class StorageDropperClient {
 			.method_46434(buttonX, buttonY, BUTTON_WIDTH, BUTTON_HEIGHT)
 			.method_46431();
 		Screens.getButtons(screen).add(button);
+		ScreenKeyboardEvents.afterKeyPress(screen).register((ignored, key) -> {
+			if (DROP_ALL.method_1417(key)) {
+				startDropAll(class_310.method_1551());
+			}
+		});
 	}
 
 	private static void onTick(class_310 client) {

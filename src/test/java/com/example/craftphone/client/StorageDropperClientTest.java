@@ -1,21 +1,21 @@
 package com.example.craftphone.client;
 
 import static net.fabricmc.loader.KnotClient.*;
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.Assert.*;
 
 import java.util.List;
 import net.minecraft.*;
-import org.junit.jupiter.api.Test;
+import org.junit.Test;
 
-class StorageDropperClientTest {
+public class StorageDropperClientTest {
 	@Test
-	void keyThrowsInventorySlots44To9() {
+	public void keyThrowsInventorySlots44To9() {
 		open("inventory", "key", "5", "9", "44", "45");
 		assertEquals(List.of(44, 9), tick());
 	}
 
 	@Test
-	void buttonAtGuiTopRightThrowsContainerStacksFourATick() {
+	public void buttonAtGuiTopRightThrowsContainerStacksFourATick() {
 		class_310 client = open("3", "0", "4", "5", "20", "26", "30");
 		class_4185 button = client.field_1755.buttons.get(0);
 		assertEquals(List.of(252, 37, 46, 16), List.of(button.x(), button.y(), button.width(), button.height()));
@@ -25,7 +25,7 @@ class StorageDropperClientTest {
 	}
 
 	@Test
-	void closingOrSwitchingContainerStopsTheDrop() {
+	public void closingOrSwitchingContainerStopsTheDrop() {
 		class_310 client = open("1", "5");
 		class_437 chest = client.field_1755;
 		client.field_1755 = null;
@@ -37,12 +37,11 @@ class StorageDropperClientTest {
 	}
 
 	@Test
-	void buttonFollowsGuiHeightAndWindowAndEmptyContainersSayNothing() {
+	public void buttonFollowsGuiHeightAndWindowAndEmptyContainersSayNothing() {
 		assertEquals(54, open("hopper").field_1755.buttons.get(0).y());
 		class_437 screen = open("inventory").field_1755;
 		init(screen, 100, 240);
 		assertEquals(List.of(38, 51), List.of(screen.buttons.get(0).y(), screen.buttons.get(1).x()));
-		open("3");
-		assertNull(class_310.method_1551().field_1724.actionBar);
+		assertNull(open("3").field_1724.actionBar);
 	}
 }

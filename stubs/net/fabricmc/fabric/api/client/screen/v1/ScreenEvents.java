@@ -2,8 +2,7 @@
 package net.fabricmc.fabric.api.client.screen.v1;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_310;
-import net.minecraft.class_437;
+import net.minecraft.*;
 
 public final class ScreenEvents {
 	public static final Event<AfterInit> AFTER_INIT = new Event<>();
