@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_304 {
-	public int timesPressed;
 	public final int code;
 
 	public class_304(String translationKey, class_3675.class_307 type, int code, class_11900 category) {
@@ -14,7 +13,7 @@ public class class_304 {
 	}
 
 	public boolean method_1436() {
-		return timesPressed > 0 && timesPressed-- > 0;
+		return false;
 	}
 
 	public record class_11900(class_2960 id) {
